@@ -1,0 +1,26 @@
+package com.quamedex.niuqbembf.wswv.fragment;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import caijd.vapdq.vnpadq.R;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class JiqiaoFragment_ViewBinding implements Unbinder {
+
+       @UiThread
+    public JiqiaoFragment_ViewBinding(JiqiaoFragment fragment, View rootView) {
+        fragment.rv1 = c_2.c(rootView, R.id.rv1, "field 'rv1'", RecyclerView.class);               // 技巧列表
+        fragment.topBar = c_2.c(rootView, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class); // 顶部栏
+    }
+
+               @Override
+    public void a() {
+    }
+}
