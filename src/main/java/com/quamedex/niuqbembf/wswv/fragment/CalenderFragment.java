@@ -26,7 +26,7 @@ import com.necer.f.d_2;
 import com.necer.g.c_2;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import f.a.a.l;
+import org.joda.time.LocalDate;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -40,15 +40,15 @@ import org.litepal.LitePal;
  * interstitial flow calls onDeferredAction.
  */
 public class CalenderFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.miui10Calendar)
     Miui10Calendar miui10Calendar;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView
+    @BindView(R.id.qib_add)
     QMUIAlphaImageButton qibAdd;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     /**
@@ -74,7 +74,7 @@ public class CalenderFragment extends AdFragment {
      */
     private void loadRecordsForDate() {
         List<RecordModel> models = LitePal.order("id desc").where("date=?", selectedDate).find(RecordModel.class);
-        logAdapter.V(models);
+        logAdapter.setList(models);
     }
 
     /**
@@ -130,18 +130,18 @@ public class CalenderFragment extends AdFragment {
         List<String> pointDates = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20", "2018-05-23", "2019-01-01", "2018-12-23");
         miui10Calendar.setCheckMode(com.necer.c.d_2.SINGLE_DEFAULT_CHECKED);
         ((d_2) miui10Calendar.getCalendarPainter()).m(pointDates);
-        l calendar = new l();
+        LocalDate calendar = new LocalDate();
         b_2 lunarCalendar = c_2.a(calendar).b;
         selectedDate = lunarCalendar.g + lunarCalendar.f;
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override
-            public void a(BaseCalendar baseCalendar, int year, int month, l localDate, e_2 dateChangeBehavior) {
+            public void a(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, e_2 dateChangeBehavior) {
                 // A null date clears the label but keeps the previous selectedDate and list.
                 if (localDate != null) {
                     b_2 lunarCalendar = c_2.a(localDate).b;
                     selectedLunarDate = lunarCalendar.g + lunarCalendar.f;
-                    tvDate.setText(localDate.z("yyyy-MM-dd"));
-                    selectedDate = localDate.z("yyyy-MM-dd");
+                    tvDate.setText(localDate.toString("yyyy-MM-dd"));
+                    selectedDate = localDate.toString("yyyy-MM-dd");
                     loadRecordsForDate();
                 } else {
                     tvDate.setText("");
@@ -152,8 +152,8 @@ public class CalenderFragment extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(context));
         logAdapter = new LogAdapter();
         rv.setAdapter(logAdapter);
-        logAdapter.a0((adapter, view, position) -> onRecordClicked(adapter, view, position));
-        logAdapter.S(R.layout.empty_layout);
+        logAdapter.setOnItemClickListener((adapter, view, position) -> onRecordClicked(adapter, view, position));
+        logAdapter.setEmptyView(R.layout.empty_layout);
         // Must run after logAdapter is created, because loadRecordsForDate hands its result to
         // that adapter.
         loadRecordsForDate();

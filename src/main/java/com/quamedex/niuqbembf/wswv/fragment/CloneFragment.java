@@ -23,7 +23,7 @@ import com.quamedex.niuqbembf.wswv.transfer.TransferState;
  * interstitial; the screen opens in onDeferredAction.
  */
 public class CloneFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     // Pending action: 1 = open NewActivity, 2 = open OldActivity or the transmission screen, -1 = none.

@@ -31,21 +31,21 @@ import org.litepal.LitePal;
  * shows every matter.
  */
 public class CountdownDayFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.qib_add)
     QMUIAlphaImageButton qibAdd;
-    @BindView
+    @BindView(R.id.tv_days)
     TextView tvDays;
-    @BindView
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView
+    @BindView(R.id.matter_before_text)
     TextView matterBeforeText;
-    @BindView
+    @BindView(R.id.matter_content)
     TextView matterContent;
-    @BindView
+    @BindView(R.id.matter_after_text)
     TextView matterAfterText;
     private MatterGridAdapter matterAdapter;
 
@@ -63,7 +63,7 @@ public class CountdownDayFragment extends AdFragment {
         // An empty list skips the sort. Otherwise the list returned by adapter.d() is sorted in
         // place, and matters then refers to that same list.
         if (!matters.isEmpty()) {
-            matters = sortMattersByDate(adapter.d());
+            matters = sortMattersByDate(adapter.getData());
         }
         adapter.notifyDataSetChanged();
     }

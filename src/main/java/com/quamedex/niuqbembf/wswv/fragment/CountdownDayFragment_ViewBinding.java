@@ -30,4 +30,8 @@ public class CountdownDayFragment_ViewBinding implements Unbinder {
         fragment.matterContent = Utils.findRequiredViewAsType(view, R.id.matter_content, "field 'matterContent'", TextView.class);
         fragment.matterAfterText = Utils.findRequiredViewAsType(view, R.id.matter_after_text, "field 'matterAfterText'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

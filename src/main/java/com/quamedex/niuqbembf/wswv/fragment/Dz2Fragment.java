@@ -24,7 +24,7 @@ import com.quamedex.niuqbembf.wswv.adapter.ChatAdapter;
 import com.quamedex.niuqbembf.wswv.adapter.CheckAdapter;
 import com.quamedex.niuqbembf.wswv.entity.ChatModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.h;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,19 +35,19 @@ import java.util.List;
  * the two qib buttons open screens only after the interstitial.
  */
 public class Dz2Fragment extends AdFragment {
-    @BindView
+    @BindView(R.id.search)
     EditText search;
-    @BindView
+    @BindView(R.id.funList)
     RecyclerView funList;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.qib_search)
     QMUIAlphaImageButton qibSearch;
-    @BindView
+    @BindView(R.id.qib2)
     QMUIAlphaImageButton qib2;
-    @BindView
+    @BindView(R.id.qib1)
     QMUIAlphaImageButton qib1;
     /**
      * The order must match cases 0–4 in loadChatModels, and the count matches the grid span of 5.
@@ -78,12 +78,12 @@ public class Dz2Fragment extends AdFragment {
         funList.setLayoutManager(new GridLayoutManager(activity, 5));
         categoryAdapter = new CheckAdapter(Arrays.asList(categories));
         funList.setAdapter(categoryAdapter);
-        categoryAdapter.a0((adapter, view, position) -> onCategoryClicked(adapter, view, position));
+        categoryAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryClicked(adapter, view, position));
         rv.setLayoutManager(new LinearLayoutManager(activity));
         chatAdapter = new ChatAdapter();
         rv.setAdapter(chatAdapter);
-        chatAdapter.d(R.id.copy);
-        chatAdapter.X((adapter, view, position) -> onChatItemClicked(adapter, view, position));
+        chatAdapter.addChildClickViewIds(R.id.copy);
+        chatAdapter.setOnItemChildClickListener((adapter, view, position) -> onChatItemClicked(adapter, view, position));
         scheduleCategoryLoad(selectedCategory);
     }
 
@@ -98,7 +98,7 @@ public class Dz2Fragment extends AdFragment {
      */
     private void onSearchClicked(View view) {
         searchKeyword = search.getText().toString();
-        h.a(search);
+        QMUIKeyboardHelper.hideKeyboard(search);
         if (TextUtils.isEmpty(searchKeyword)) {
             showTip("未输入关键词");
         } else {
@@ -124,7 +124,7 @@ public class Dz2Fragment extends AdFragment {
     }
 
     private void updateChatList() {
-        chatAdapter.V(chatModels);
+        chatAdapter.setList(chatModels);
     }
 
     /**

@@ -33,4 +33,7 @@ public class Dz2Fragment_ViewBinding implements Unbinder {
 
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -13,10 +13,10 @@ import caijd.vapdq.vnpadq.R;
 
 import com.quamedex.niuqbembf.wswv.ad.AdFragment;
 import com.quamedex.niuqbembf.wswv.base.BaseFragment;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.c_2;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +26,9 @@ import java.util.List;
  * match the page order in setupViewPager.
  */
 public class FlFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager viewPager;
 
     private ArrayList<BaseFragment> fragments;
@@ -52,35 +52,35 @@ public class FlFragment extends AdFragment {
         viewPager.setAdapter(new FragmentTabAdapter(getChildFragmentManager(), fragments));
         viewPager.setSwipeable(false);
         
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     private void setupTabs() {
         // One builder makes both tabs, so the settings made before the first a(...) call carry
         // over to the second.
-        c_2 tabBuilder = tabSegment.G();
-        tabBuilder.j(null, Typeface.DEFAULT_BOLD);
-        tabBuilder.g(1f);
-        tabBuilder.i(f_2.k(getContext(), 13), f_2.k(getContext(), 13));
-        tabBuilder.b(false);
-        tabBuilder.h("日历");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab = tabBuilder.a(getContext());
-        tabBuilder.h("纪念日");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab2 = tabBuilder.a(getContext());
-        tabSegment.p(tab);
-        tabSegment.p(tab2);
-        tabSegment.A();
+        QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tabBuilder.setSelectedIconScale(1f);
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(getContext(), 13), QMUIDisplayHelper.sp2px(getContext(), 13));
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.setText("日历");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab = tabBuilder.build(getContext());
+        tabBuilder.setText("纪念日");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab tab2 = tabBuilder.build(getContext());
+        tabSegment.addTab(tab);
+        tabSegment.addTab(tab2);
+        tabSegment.notifyDataChanged();
     }
 
     /**
      * Returns the stored instance for each position, and the list size gives the page count (2).
      * FragmentPagerAdapter keeps fragments it has created in the child manager.
      */
-    private class FragmentTabAdapter extends FragmentPagerAdapter {
+    public static class FragmentTabAdapter extends FragmentPagerAdapter {
         private List<BaseFragment> fragments;
 
         public FragmentTabAdapter(@NonNull FragmentManager fm, List<BaseFragment> fragments) {

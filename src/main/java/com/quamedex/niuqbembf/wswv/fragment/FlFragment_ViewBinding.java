@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import caijd.vapdq.vnpadq.R;
 
@@ -22,11 +22,11 @@ public class FlFragment_ViewBinding implements Unbinder {
         */
        @UiThread
     public FlFragment_ViewBinding(FlFragment flFragment, View view) {
-        flFragment.viewPager = c_2.c(view, R.id.pager, "field 'viewPager'", QMUIViewPager.class); // 绑定 ViewPager
-        flFragment.tabSegment = c_2.c(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class); // 绑定 标签分段控件
+        flFragment.viewPager = Utils.findRequiredViewAsType(view, R.id.pager, "field 'viewPager'", QMUIViewPager.class); // 绑定 ViewPager
+        flFragment.tabSegment = Utils.findRequiredViewAsType(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class); // 绑定 标签分段控件
     }
 
        @Override
-    public void a() {
+    public void unbind() {
     }
 }

@@ -35,13 +35,13 @@ public class HomeFragment extends AdFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         showFeedAd(flFeed);
     }
 
     // 打开点击时记下的页面
     @Override
-    protected void onFirstShow() {
+    protected void onDeferredAction() {
         // The page opens in a later pass of the main thread's queue, not inline in this callback.
         flFeed.post(this::openPendingActivity);
     }

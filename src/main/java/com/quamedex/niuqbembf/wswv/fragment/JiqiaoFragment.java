@@ -50,20 +50,20 @@ public class JiqiaoFragment extends AdFragment {
     }
 
     @Override
-    protected void initViews() {
-        topBar.n("聊天技巧");
+    protected void setupViews() {
+        topBar.setTitle("聊天技巧");
 
                rv1.setLayoutManager(new LinearLayoutManager(activity));
         jiqiaoAdapter = new JiqiaoAdapter();
         rv1.setAdapter(jiqiaoAdapter);
-        jiqiaoAdapter.a0((adapter, view, position) -> onItemClick(adapter, view, position));
+        jiqiaoAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
                loadDataAsync();
     }
 
     @Override
-    protected void onFirstShow() {
-        super.onFirstShow();
+    protected void onDeferredAction() {
+        super.onDeferredAction();
         topBar.post(this::openPendingArticle);
     }
 
@@ -94,7 +94,7 @@ public class JiqiaoFragment extends AdFragment {
     private void showPageItems() {
         // Shows indices 134 to 171, which is 38 items. getJiqiaoData needs at least 172 entries,
         // or subList throws IndexOutOfBoundsException.
-        jiqiaoAdapter.V(dataList.subList(134, 172));
+        jiqiaoAdapter.setList(dataList.subList(134, 172));
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import caijd.vapdq.vnpadq.R;
 
@@ -16,11 +16,11 @@ public class JiqiaoFragment_ViewBinding implements Unbinder {
 
        @UiThread
     public JiqiaoFragment_ViewBinding(JiqiaoFragment fragment, View rootView) {
-        fragment.rv1 = c_2.c(rootView, R.id.rv1, "field 'rv1'", RecyclerView.class);               // 技巧列表
-        fragment.topBar = c_2.c(rootView, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class); // 顶部栏
+        fragment.rv1 = Utils.findRequiredViewAsType(rootView, R.id.rv1, "field 'rv1'", RecyclerView.class);               // 技巧列表
+        fragment.topBar = Utils.findRequiredViewAsType(rootView, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class); // 顶部栏
     }
 
                @Override
-    public void a() {
+    public void unbind() {
     }
 }

@@ -21,7 +21,7 @@ import com.quamedex.niuqbembf.wswv.adapter.MemeTitleAdapter;
 import com.quamedex.niuqbembf.wswv.data.DataSource;
 import com.quamedex.niuqbembf.wswv.decoration.GridSpaceItemDecoration;
 import com.quamedex.niuqbembf.wswv.entity.DataModel;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.DrawableIndicator;
 
@@ -89,7 +89,7 @@ public class MemeFragment extends AdFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         titleAdapter = new MemeTitleAdapter(new ArrayList<>());
         title.setText("头像大全");
         title2.setText("热门下载");
@@ -105,22 +105,22 @@ public class MemeFragment extends AdFragment {
         checkList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         checkAdapter = new CheckAdapter(Arrays.asList(tabTitles));
         checkList.setAdapter(checkAdapter);
-        checkAdapter.a0((adapter, view, position) -> onTabSelected(adapter, view, position));
+        checkAdapter.setOnItemClickListener((adapter, view, position) -> onTabSelected(adapter, view, position));
 
                // 表情包列表 RecyclerView
         rv.setLayoutManager(new GridLayoutManager(activity, 3)); // 每行 3 个
         // The first argument, 3, must match the GridLayoutManager's 3 columns. The horizontal and
         // vertical gaps are both 5.
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(activity, 5), f_2.a(activity, 5)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 5), QMUIDisplayHelper.dp2px(activity, 5)));
         memeAdapter = new MemeAdapter();
         rv.setAdapter(memeAdapter);
-        memeAdapter.a0((adapter, view, position) -> onMemeItemClick(adapter, view, position));
+        memeAdapter.setOnItemClickListener((adapter, view, position) -> onMemeItemClick(adapter, view, position));
 
                loadMemes(); // 加载数据
     }
 
     @Override
-    protected void onFirstShow() {
+    protected void onDeferredAction() {
         rv.post(this::openPendingMeme);
     }
 
@@ -204,8 +204,8 @@ public class MemeFragment extends AdFragment {
     private void showBannerAndGrid() {
         // The first 4 items fill the banner and the rest fill the grid. For tab 0 that gives 4
         // banner items and 196 grid items. pageItems needs at least 4 entries.
-        titleAdapter.h(pageItems.subList(0, 4)); // 前 4 个图作为 Banner
-        memeAdapter.V(pageItems.subList(4, pageItems.size())); // 从第 5 项开始为列表
+        titleAdapter.setDatas(pageItems.subList(0, 4)); // 前 4 个图作为 Banner
+        memeAdapter.setList(pageItems.subList(4, pageItems.size())); // 从第 5 项开始为列表
     }
 
 }

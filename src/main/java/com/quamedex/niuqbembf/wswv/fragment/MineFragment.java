@@ -19,8 +19,8 @@ import com.quamedex.niuqbembf.wswv.activity.IcpActivity;
 import com.quamedex.niuqbembf.wswv.activity.PrivacyActivity;
 import com.quamedex.niuqbembf.wswv.ad.AdConfig;
 import com.quamedex.niuqbembf.wswv.ad.AdFragment;
-import com.qmuiteam.qmui.g.e_2;
-import com.qmuiteam.qmui.g.n;
+import com.qmuiteam.qmui.util.QMUIDirection;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
@@ -58,8 +58,8 @@ public class MineFragment extends AdFragment {
     }
 
     @Override
-    protected void initViews() {
-        topBar.n("我的").setTextColor(Color.BLACK);
+    protected void setupViews() {
+        topBar.setTitle("我的").setTextColor(Color.BLACK);
         // 设置个性化广告图标状态
         if (AdConfig.isPersonalAdEnabled()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);
@@ -104,20 +104,20 @@ public class MineFragment extends AdFragment {
             case R.id.qib_submit:     // 提交反馈
                 // trim() makes input of only spaces count as empty.
                 if (etDes.getText().toString().trim().isEmpty()) {
-                    new QMUIDialog.a(activity)
-                            .C("请多写几个字呗~")
-                            .c("确定", (dialog, which) -> {
+                    new QMUIDialog.MessageDialogBuilder(activity)
+                            .setMessage("请多写几个字呗~")
+                            .addAction("确定", (dialog, which) -> {
                                 dialog.dismiss();
                             })
-                            .w();
+                            .show();
                 } else {
-                    new QMUIDialog.a(activity)
-                            .C("您的反馈已经提交，我们会尽快查看，谢谢您的反馈！")
-                            .c("确定", (dialog, which) -> {
+                    new QMUIDialog.MessageDialogBuilder(activity)
+                            .setMessage("您的反馈已经提交，我们会尽快查看，谢谢您的反馈！")
+                            .addAction("确定", (dialog, which) -> {
                                 // The panel hides and the input is cleared only when the user taps
                                 // 确定, not when the dialog appears.
                                 onAdviceConfirmed(dialog, which); // 关闭弹窗并清除内容
-                            }).w();
+                            }).show();
                 }
                 break;
             case R.id.tv_icp:         // 跳转备案信息页面
@@ -130,7 +130,7 @@ public class MineFragment extends AdFragment {
     // 显示反馈输入框（动画）
     private void showAdviceCard(View view) {
         // The panel becomes VISIBLE only when the 500 ms animation ends.
-        n.i(view, 500, new Animation.AnimationListener() {
+        QMUIViewHelper.slideIn(view, 500, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -141,13 +141,13 @@ public class MineFragment extends AdFragment {
 
             @Override
             public void onAnimationRepeat(Animation animation) {}
-        }, true, e_2.BOTTOM_TO_TOP);
+        }, true, QMUIDirection.BOTTOM_TO_TOP);
     }
 
     // 隐藏反馈输入框（动画）
     private void hideAdviceCard(View view) {
         // Hiding takes 200 ms, shorter than the 500 ms show animation. The listener does nothing.
-        n.j(view, 200, new Animation.AnimationListener() {
+        QMUIViewHelper.slideOut(view, 200, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {}
 
@@ -156,7 +156,7 @@ public class MineFragment extends AdFragment {
 
             @Override
             public void onAnimationRepeat(Animation animation) {}
-        }, true, e_2.TOP_TO_BOTTOM);
+        }, true, QMUIDirection.TOP_TO_BOTTOM);
     }
 
     // 提交反馈后确认处理
