@@ -16,7 +16,7 @@ public class AdService {
         TextView placeholder = new TextView(container.getContext());
         placeholder.setText("广告位");
         placeholder.setGravity(Gravity.CENTER);
-        placeholder.setPadding(0, 48, 0, 48);
+        placeholder.setPadding(0, 24, 0, 24);
         placeholder.setBackgroundColor(Color.LTGRAY);
         container.removeAllViews();
         container.addView(placeholder);

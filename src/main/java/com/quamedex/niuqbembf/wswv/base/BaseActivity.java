@@ -10,15 +10,13 @@ import caijd.vapdq.vnpadq.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
- * 带顶部栏（R.id.topBar，含返回键）的页面。
+ * 带顶部栏（R.id.topBar）的页面。
  */
 public class BaseActivity extends AppCompatActivity {
 
     protected void setContentView(int layoutId, String title) {
         setContentView(layoutId);
-        QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.setTitle(title);
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        ((QMUITopBarLayout) findViewById(R.id.topBar)).setTitle(title);
     }
 
     /**
