@@ -75,7 +75,7 @@ public class HomeFragment extends AdFragment {
                 break;
         }
 
-               // Reset even for an unmatched id, so a later onFirstShow does not open a page
+               // Reset even for an unmatched id, so a later onDeferredAction does not open a page
                // again.
                pendingViewId = -1; // 清空标识
     }

@@ -111,7 +111,7 @@ public class JiqiaoFragment extends AdFragment {
          * 延后加载数据
      */
     private void loadDataAsync() {
-        // Posting defers loading until after initViews returns. The work still runs on the main
+        // Posting defers loading until after setupViews returns. The work still runs on the main
         // thread.
         topBar.post(this::loadDataList);
     }

@@ -176,7 +176,7 @@ public class MemeFragment extends AdFragment {
             viewer.I(true);
             viewer.J();
         }
-        // Cleared in every case, so a later onFirstShow opens nothing.
+        // Cleared in every case, so a later onDeferredAction opens nothing.
         selectedMeme = null;
     }
 

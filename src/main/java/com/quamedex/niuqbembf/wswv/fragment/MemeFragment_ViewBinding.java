@@ -21,7 +21,7 @@ public class MemeFragment_ViewBinding implements Unbinder {
 
                @UiThread
     public MemeFragment_ViewBinding(MemeFragment target, View source) {
-        // Each field is bound by id. initViews uses all six, so none may be left unbound.
+        // Each field is bound by id. setupViews uses all six, so none may be left unbound.
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);                  // 表情包列表
         target.checkList = Utils.findRequiredViewAsType(source, R.id.checkList, "field 'checkList'", RecyclerView.class); // 分类 Tab
         target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);            // 头图轮播图
