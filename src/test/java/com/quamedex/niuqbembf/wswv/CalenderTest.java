@@ -30,6 +30,7 @@ import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -115,6 +116,8 @@ public class CalenderTest {
         assertEquals("|五个字内容|还有|0|" + today.toString("yyyy.MM.dd") + "|", header());
         new Matter("六个字的内容", today.minusDays(3).toDate()).save();
         assertEquals("|六个字的...|已经过去了|3|" + today.minusDays(3).toString("yyyy.MM.dd") + "|", header());
+        LitePal.getDatabase().delete("Matter", null, null);
+        assertEquals("|||||", header());
     }
 
     @Test

@@ -132,7 +132,8 @@ public class CalenderFragment extends AdFragment {
         ((d_2) miui10Calendar.getCalendarPainter()).m(pointDates);
         LocalDate calendar = new LocalDate();
         b_2 lunarCalendar = c_2.a(calendar).b;
-        selectedDate = lunarCalendar.g + lunarCalendar.f;
+        selectedLunarDate = lunarCalendar.g + lunarCalendar.f;
+        selectedDate = calendar.toString("yyyy-MM-dd");
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @Override
             public void a(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, e_2 dateChangeBehavior) {
@@ -171,7 +172,8 @@ public class CalenderFragment extends AdFragment {
     public void onResume() {
         super.onResume();
         // Reloads on every return, so records saved in MemoEditActivity appear without reselecting
-        // the date.
+        // the date, and their dates get their marks.
         loadRecordsForDate();
+        refreshCalendarMarks();
     }
 }

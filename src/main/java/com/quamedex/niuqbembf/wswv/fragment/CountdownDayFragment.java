@@ -69,7 +69,10 @@ public class CountdownDayFragment extends AdFragment {
     }
 
     private void bindCountdownSummary() {
-        // Precondition: at least one matter exists, since every read here uses get(0).
+        // With no matter saved the header keeps the layout's texts; every read below uses get(0).
+        if (matters.isEmpty()) {
+            return;
+        }
         long days = DayDiffUtil.daysUntil(matters.get(0).getTargetDate());
         String beforeText = "";
         String afterText = "还有";

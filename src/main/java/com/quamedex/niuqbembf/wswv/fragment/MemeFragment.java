@@ -156,7 +156,7 @@ public class MemeFragment extends AdFragment {
 
                // pageItems is written on the background thread, then read on the main thread in
                // showBannerAndGrid.
-               getActivity().runOnUiThread(() -> showBannerAndGrid());
+               activity.runOnUiThread(() -> showBannerAndGrid());
     }
 
     /**
