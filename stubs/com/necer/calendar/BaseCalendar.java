@@ -11,9 +11,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.necer.c.e_2;
-import com.necer.e.a;
-import com.necer.f.d_2;
+import com.necer.enumeration.CheckModel;
+import com.necer.enumeration.DateChangeBehavior;
+import com.necer.listener.OnCalendarChangedListener;
+import com.necer.painter.InnerPainter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,13 +22,13 @@ import java.util.List;
 import org.joda.time.LocalDate;
 
 public class BaseCalendar extends LinearLayout {
-    private final d_2 calendarPainter = new d_2(this);
+    private final InnerPainter calendarPainter = new InnerPainter(this);
     private final TextView monthTitle;
     private final List<TextView> cells = new ArrayList<>();
-    private com.necer.c.d_2 checkMode;
+    private CheckModel checkMode;
     private LocalDate month = new LocalDate().withDayOfMonth(1);
     private LocalDate checkedDate;
-    private a listener;
+    private OnCalendarChangedListener listener;
 
     public BaseCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +45,7 @@ public class BaseCalendar extends LinearLayout {
             for (int day = 0; day < 7; day++) {
                 TextView cell = new TextView(context);
                 cell.setGravity(Gravity.CENTER);
-                cell.setOnClickListener(v -> check((LocalDate) v.getTag(), e_2.CLICK));
+                cell.setOnClickListener(v -> check((LocalDate) v.getTag(), DateChangeBehavior.CLICK));
                 cells.add(cell);
                 row.addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
             }
@@ -63,32 +64,32 @@ public class BaseCalendar extends LinearLayout {
         return button;
     }
 
-    public void setCheckMode(com.necer.c.d_2 checkMode) {
+    public void setCheckMode(CheckModel checkMode) {
         this.checkMode = checkMode;
     }
 
-    public d_2 getCalendarPainter() {
+    public InnerPainter getCalendarPainter() {
         return calendarPainter;
     }
 
-    public void setOnCalendarChangedListener(a listener) {
+    public void setOnCalendarChangedListener(OnCalendarChangedListener listener) {
         this.listener = listener;
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (checkMode == com.necer.c.d_2.SINGLE_DEFAULT_CHECKED && checkedDate == null) {
-            post(() -> check(new LocalDate(), e_2.INITIALIZE));
+        if (checkMode == CheckModel.SINGLE_DEFAULT_CHECKED && checkedDate == null) {
+            post(() -> check(new LocalDate(), DateChangeBehavior.INITIALIZE));
         }
     }
 
-    private void check(LocalDate date, e_2 behavior) {
+    private void check(LocalDate date, DateChangeBehavior behavior) {
         checkedDate = date;
         month = date.withDayOfMonth(1);
         refresh();
         if (listener != null) {
-            listener.a(this, date.getYear(), date.getMonthOfYear(), date, behavior);
+            listener.onCalendarChange(this, date.getYear(), date.getMonthOfYear(), date, behavior);
         }
     }
 

@@ -17,13 +17,14 @@ import com.quamedex.niuqbembf.wswv.activity.MemoEditActivity;
 import com.quamedex.niuqbembf.wswv.ad.AdFragment;
 import com.quamedex.niuqbembf.wswv.adapter.LogAdapter;
 import com.quamedex.niuqbembf.wswv.entity.RecordModel;
-import com.necer.b.b_2;
-import com.necer.c.e_2;
+import com.necer.entity.Lunar;
+import com.necer.enumeration.CheckModel;
+import com.necer.enumeration.DateChangeBehavior;
 import com.necer.calendar.BaseCalendar;
 import com.necer.calendar.Miui10Calendar;
-import com.necer.e.a;
-import com.necer.f.d_2;
-import com.necer.g.c_2;
+import com.necer.listener.OnCalendarChangedListener;
+import com.necer.painter.InnerPainter;
+import com.necer.utils.CalendarUtil;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import org.joda.time.LocalDate;
@@ -88,11 +89,11 @@ public class CalenderFragment extends AdFragment {
             Map<String, String> dates = new HashMap<>();
             Map<String, Integer> colors = new HashMap<>();
             for (RecordModel record : allRecords) {
-                d_2 calendarPainter = (d_2) miui10Calendar.getCalendarPainter();
+                InnerPainter calendarPainter = (InnerPainter) miui10Calendar.getCalendarPainter();
                 dates.put(record.getDate(), "");
-                calendarPainter.o(dates);
+                calendarPainter.setReplaceLunarStrMap(dates);
                 colors.put(record.getDate(), Color.RED);
-                calendarPainter.n(colors);
+                calendarPainter.setReplaceLunarColorMap(colors);
             }
         }
     }
@@ -128,19 +129,19 @@ public class CalenderFragment extends AdFragment {
     protected void setupViews() {
         showFeedAd(flFeed);
         List<String> pointDates = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20", "2018-05-23", "2019-01-01", "2018-12-23");
-        miui10Calendar.setCheckMode(com.necer.c.d_2.SINGLE_DEFAULT_CHECKED);
-        ((d_2) miui10Calendar.getCalendarPainter()).m(pointDates);
+        miui10Calendar.setCheckMode(CheckModel.SINGLE_DEFAULT_CHECKED);
+        ((InnerPainter) miui10Calendar.getCalendarPainter()).setPointList(pointDates);
         LocalDate calendar = new LocalDate();
-        b_2 lunarCalendar = c_2.a(calendar).b;
-        selectedLunarDate = lunarCalendar.g + lunarCalendar.f;
+        Lunar lunarCalendar = CalendarUtil.getCalendarDate(calendar).lunar;
+        selectedLunarDate = lunarCalendar.lunarMonthStr + lunarCalendar.lunarDayStr;
         selectedDate = calendar.toString("yyyy-MM-dd");
-        miui10Calendar.setOnCalendarChangedListener(new a() {
+        miui10Calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
-            public void a(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, e_2 dateChangeBehavior) {
+            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate, DateChangeBehavior dateChangeBehavior) {
                 // A null date clears the label but keeps the previous selectedDate and list.
                 if (localDate != null) {
-                    b_2 lunarCalendar = c_2.a(localDate).b;
-                    selectedLunarDate = lunarCalendar.g + lunarCalendar.f;
+                    Lunar lunarCalendar = CalendarUtil.getCalendarDate(localDate).lunar;
+                    selectedLunarDate = lunarCalendar.lunarMonthStr + lunarCalendar.lunarDayStr;
                     tvDate.setText(localDate.toString("yyyy-MM-dd"));
                     selectedDate = localDate.toString("yyyy-MM-dd");
                     loadRecordsForDate();
@@ -172,8 +173,9 @@ public class CalenderFragment extends AdFragment {
     public void onResume() {
         super.onResume();
         // Reloads on every return, so records saved in MemoEditActivity appear without reselecting
-        // the date, and their dates get their marks.
+        // the date.
         loadRecordsForDate();
+        // Their dates get their marks too.
         refreshCalendarMarks();
     }
 }

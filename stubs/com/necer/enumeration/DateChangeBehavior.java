@@ -1,9 +1,9 @@
 /*
  * Stand-in for the necer calendar's reason for a date change (not served here).
  */
-package com.necer.c;
+package com.necer.enumeration;
 
-public enum e_2 {
+public enum DateChangeBehavior {
     INITIALIZE,
     CLICK
 }

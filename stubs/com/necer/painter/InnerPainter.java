@@ -3,13 +3,13 @@
  * lunar text or the lunar day, then a dot on a point date; a date with a colour is drawn in that colour.
  * Keys are dates as yyyy-MM-dd.
  */
-package com.necer.f;
+package com.necer.painter;
 
 import android.graphics.Color;
 import android.widget.TextView;
 
 import com.necer.calendar.BaseCalendar;
-import com.necer.g.c_2;
+import com.necer.utils.CalendarUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,34 +17,34 @@ import java.util.Map;
 
 import org.joda.time.LocalDate;
 
-public class d_2 {
+public class InnerPainter {
     private final BaseCalendar calendar;
     private List<String> pointDates = Collections.emptyList();
     private Map<String, Integer> lunarColors = Collections.emptyMap();
     private Map<String, String> lunarTexts = Collections.emptyMap();
 
-    public d_2(BaseCalendar calendar) {
+    public InnerPainter(BaseCalendar calendar) {
         this.calendar = calendar;
     }
 
-    public void m(List<String> pointDates) {
+    public void setPointList(List<String> pointDates) {
         this.pointDates = pointDates;
         calendar.refresh();
     }
 
-    public void n(Map<String, Integer> lunarColors) {
+    public void setReplaceLunarColorMap(Map<String, Integer> lunarColors) {
         this.lunarColors = lunarColors;
         calendar.refresh();
     }
 
-    public void o(Map<String, String> lunarTexts) {
+    public void setReplaceLunarStrMap(Map<String, String> lunarTexts) {
         this.lunarTexts = lunarTexts;
         calendar.refresh();
     }
 
     public void draw(TextView cell, LocalDate date, boolean inMonth, boolean checked) {
         String key = date.toString("yyyy-MM-dd");
-        String lunar = lunarTexts.containsKey(key) ? lunarTexts.get(key) : c_2.a(date).b.f;
+        String lunar = lunarTexts.containsKey(key) ? lunarTexts.get(key) : CalendarUtil.getCalendarDate(date).lunar.lunarDayStr;
         cell.setText(date.getDayOfMonth() + "\n" + lunar + (pointDates.contains(key) ? "\n•" : ""));
         Integer color = lunarColors.get(key);
         cell.setTextColor(color != null ? color : inMonth ? Color.BLACK : Color.GRAY);

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the necer calendar's check mode (not served here).
  */
-package com.necer.c;
+package com.necer.enumeration;
 
-public enum d_2 {
+public enum CheckModel {
     // 显示时选中今天，点击改选
     SINGLE_DEFAULT_CHECKED
 }
