@@ -60,7 +60,7 @@ public class CountdownDayFragment extends AdFragment {
      * Sorts the adapter's matters by date and refreshes the list.
      */
     private void refreshMatters(MatterGridAdapter adapter) {
-        // An empty list skips the sort. Otherwise the list returned by adapter.d() is sorted in
+        // An empty list skips the sort. Otherwise the list returned by adapter.getData() is sorted in
         // place, and matters then refers to that same list.
         if (!matters.isEmpty()) {
             matters = sortMattersByDate(adapter.getData());
@@ -69,10 +69,11 @@ public class CountdownDayFragment extends AdFragment {
     }
 
     private void bindCountdownSummary() {
-        // With no matter saved the header keeps the layout's texts; every read below uses get(0).
+        // With no matter saved the header keeps the layout's texts.
         if (matters.isEmpty()) {
             return;
         }
+        // Precondition: at least one matter exists, since every read here uses get(0).
         long days = DayDiffUtil.daysUntil(matters.get(0).getTargetDate());
         String beforeText = "";
         String afterText = "还有";
